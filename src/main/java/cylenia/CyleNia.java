@@ -52,7 +52,7 @@ public final class CyleNia extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void chatEvt(AsyncPlayerChatEvent e) {
+    public synchronized void chatEvt(AsyncPlayerChatEvent e) {
         String getMsg = e.getMessage();
         Player player = e.getPlayer();
         // Checks to cycle chat colour.
