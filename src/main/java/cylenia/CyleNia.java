@@ -53,26 +53,26 @@ public final class CyleNia extends JavaPlugin implements Listener {
 
     @EventHandler
     public synchronized void chatEvt(AsyncPlayerChatEvent e) {
-        String getMsg = e.getMessage();
+        String message = e.getMessage();
         Player player = e.getPlayer();
         // Checks to cycle chat colour.
         if (chatint == 1) {
             if (player.hasPermission("cylenia.staff")) { // Checks player perms
-                e.setMessage(ChatColor.GOLD + getMsg); // sets colour;
+                e.setMessage(ChatColor.GOLD + message); // sets colour;
                 chatint++;
             }
             else{
-                e.setMessage(ChatColor.WHITE + getMsg);
+                e.setMessage(ChatColor.WHITE + message);
                 chatint++;
             }
         }
         else if (chatint == 2) {
             if (player.hasPermission("cylenia.staff")) {
-                e.setMessage(ChatColor.WHITE + getMsg);
+                e.setMessage(ChatColor.WHITE + message);
                 chatint--;
             }
             else{
-                e.setMessage(ChatColor.GRAY + getMsg);
+                e.setMessage(ChatColor.GRAY + message);
                 chatint--;
             }
         }
